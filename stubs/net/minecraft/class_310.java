@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's client.
+package net.minecraft;
+
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+
+public class class_310 {
+	private static final class_310 INSTANCE = new class_310();
+
+	public class_746 field_1724;
+	public class_437 field_1755;
+	public final class_315 field_1690 = new class_315();
+
+	public static class_310 method_1551() {
+		return INSTANCE;
+	}
+
+	public void method_1507(class_437 screen) {
+		field_1755 = screen;
+	}
+
+	public void method_1574() {
+		ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.onEndTick(this));
+	}
+}
