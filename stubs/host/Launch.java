@@ -102,7 +102,7 @@ public final class Launch extends MixinServiceAbstract implements IClassBytecode
 		System.out.println("Data packs made: " + generateData());
 	}
 
-	private static Vector4f fogColor(class_4184 camera) {
+	public static Vector4f fogColor(class_4184 camera) {
 		return new class_758().method_62185(camera, 1, new class_638(), 12, 0);
 	}
 

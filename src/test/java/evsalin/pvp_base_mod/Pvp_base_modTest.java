@@ -36,7 +36,7 @@ class Pvp_base_modTest {
 
 	Vector4f fogColor(class_5636 type) {
 		camera.submersion = type;
-		return new class_758().method_62185(camera, 1, new class_638(), 12, 0);
+		return Launch.fogColor(camera);
 	}
 
 	@Test

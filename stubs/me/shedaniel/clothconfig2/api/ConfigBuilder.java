@@ -46,10 +46,6 @@ public class ConfigBuilder extends class_437 {
 
 	public void save() {
 		categories.values().forEach(category -> category.forEach(BooleanListEntry::save));
-		leave();
-	}
-
-	public void leave() {
 		class_310.method_1551().method_1507(parent);
 	}
 }
